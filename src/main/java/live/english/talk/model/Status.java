@@ -1,0 +1,8 @@
+package live.english.talk.model;
+
+/**
+ * Represents message status
+ */
+public enum Status {
+    SENT, DELIVERED
+}

@@ -1,0 +1,8 @@
+package live.english.talk.model;
+
+/**
+ * Represents a user type
+ */
+public enum UserType {
+    OTHER, SELF
+}
