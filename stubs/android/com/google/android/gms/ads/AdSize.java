@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which is not rebuilt here:
+ * it takes the app's calls and serves no ad.
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+	public static final AdSize MEDIUM_RECTANGLE = new AdSize();
+}
