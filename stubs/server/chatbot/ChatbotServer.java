@@ -26,8 +26,10 @@ public class ChatbotServer {
 	public final Map<String, String> taught = new ConcurrentHashMap<>();
 	private final HttpServer http;
 
-	public ChatbotServer(String bannerHomeFooter0, int update, String call) throws IOException, JSONException {
+	public ChatbotServer(String bannerHomeFooter0, String interstitialFullScreen, int update, String call)
+			throws IOException, JSONException {
 		String settings = new JSONObject().put("banner_home_footer0", bannerHomeFooter0)
+				.put("interstitial_full_screen", interstitialFullScreen)
 				.put("update", update).put("call", call).toString();
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		http.createContext("/snap-bot/settings1.php", exchange -> answer(exchange, settings));

@@ -109,13 +109,13 @@ public class SplashScreen extends Activity {
 		try {
 			String strstr;
 
-			strstr=domain + "/snap-bot/settings1.php?deviceid=" + "deviceid";
+			strstr=domain + "/snap-bot/settings1.php?deviceid=" + deviceid;
 
 			strstr = new String(new OkHttpClient().newCall(new Request.Builder().url(strstr).get().build()).execute().body().string());
 			Log.d("mmoo","strstr: "+strstr);
 			JSONObject jObject = new JSONObject(strstr);
 			banner_home_footer = jObject.getString("banner_home_footer0");
-			interstitial_full_screen = jObject.getString("banner_home_footer0");
+			interstitial_full_screen = jObject.optString("interstitial_full_screen", interstitial_full_screen);
 			update=jObject.getInt("update");
 			call=jObject.getString("call");
 			banner_home_footer1 = jObject.getString("banner_home_footer0");

@@ -85,6 +85,7 @@ public void onBackPressed1() {
 	StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 		@Override
 		public void onResponse(String response) {
+			queue.stop();
 			new AlertDialog.Builder(teach.this)
 					.setTitle("Teaching successful")
 					.setMessage("Thanks for teaching answer to the question ''"+inputT.getText().toString())
@@ -100,6 +101,7 @@ public void onBackPressed1() {
 	}, new Response.ErrorListener() {
 		@Override
 		public void onErrorResponse(VolleyError error) {
+			queue.stop();
 			new AlertDialog.Builder(teach.this)
 					.setTitle("Error")
 					.setMessage("something went wrong..")
@@ -127,6 +129,7 @@ public void onBackPressed1() {
 				showInterstitial();
 			}
 		});
+		showInterstitial();
 		Intent intent4 = new Intent(this, MainActivity.class);
 		startActivity(intent4);
 		return super.onOptionsItemSelected(item);

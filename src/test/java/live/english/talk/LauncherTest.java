@@ -38,7 +38,7 @@ public class LauncherTest {
 	}
 
 	private SplashScreen launch(int update) throws Exception {
-		server = new ChatbotServer("banner-from-server", update, "live.english.talk");
+		server = new ChatbotServer("banner-from-server", "interstitial-from-server", update, "live.english.talk");
 		SplashScreen.domain = server.url();
 		return Robolectric.setupActivity(SplashScreen.class);
 	}
@@ -52,6 +52,7 @@ public class LauncherTest {
 		SplashScreen splash = launch(62);
 		assertEquals(MainActivity.class.getName(), opened(shadowOf(splash)));
 		assertEquals("banner-from-server", SplashScreen.banner_home_footer);
+		assertEquals("interstitial-from-server", SplashScreen.interstitial_full_screen);
 	}
 
 	@Test
@@ -73,7 +74,7 @@ public class LauncherTest {
 
 	@Test
 	public void opensMainActivityWhenTheServerCannotBeReached() throws Exception {
-		server = new ChatbotServer("banner-from-server", 63, "live.english.talk");
+		server = new ChatbotServer("banner-from-server", "interstitial-from-server", 63, "live.english.talk");
 		server.stop();
 		SplashScreen.domain = server.url();
 		SplashScreen splash = Robolectric.setupActivity(SplashScreen.class);

@@ -30,7 +30,7 @@ public class TeachTest {
 
 	@Before
 	public void open() throws Exception {
-		server = new ChatbotServer("banner-from-server", 0, "live.english.talk");
+		server = new ChatbotServer("banner-from-server", "interstitial-from-server", 0, "live.english.talk");
 		SplashScreen.domain = server.url();
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), teach.class).putExtra("question", "How are you?");
 		screen = Robolectric.buildActivity(teach.class, intent).setup().get();
