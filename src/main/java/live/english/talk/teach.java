@@ -62,7 +62,7 @@ inputT = (EditText)findViewById(R.id.inputT);
 			@Override
 			public void onClick(View v) {
 
-				onBackPressed1();
+				teachAnswer();
 			}
 		});
 		mInterstitialAd = new InterstitialAd(this);
@@ -77,7 +77,7 @@ inputT = (EditText)findViewById(R.id.inputT);
 			mInterstitialAd.show();
 		}
 	}
-public void onBackPressed1() {
+public void teachAnswer() {
 	if (!TextUtils.isEmpty(inputT.getText().toString())&&!TextUtils.isEmpty(outputT.getText().toString()))
 	{
 	RequestQueue queue = Volley.newRequestQueue(this);
