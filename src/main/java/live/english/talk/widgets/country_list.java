@@ -157,7 +157,7 @@ adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 // attaching data adapter to spinner
 spinner.setAdapter(adapter);
 
-SharedPreferences myPrefs = getSharedPreferences("chatbotsimsim",1);
+SharedPreferences myPrefs = getSharedPreferences("chatbotsimsim",MODE_WORLD_READABLE);
 SharedPreferences.Editor prefsEditor1 = myPrefs.edit();
 		prefsEditor1.putString("lan", "" + "en");
 		prefsEditor1.commit();
@@ -197,7 +197,7 @@ Done1 = (Button) findViewById(R.id.Done);
 				if(checkBox.isChecked()){
 					 ck=1;
 				}
-			SharedPreferences myPrefs = getSharedPreferences("chatbotsimsim",1);
+			SharedPreferences myPrefs = getSharedPreferences("chatbotsimsim",MODE_WORLD_READABLE);
 				SharedPreferences.Editor prefsEditor = myPrefs.edit();
 				prefsEditor.putString("bad", ""+ck);
 				prefsEditor.commit();
@@ -213,7 +213,7 @@ Done1 = (Button) findViewById(R.id.Done);
 
 		Country country = (Country) parent.getSelectedItem();
 
-		SharedPreferences myPrefs = getSharedPreferences("chatbotsimsim",1);
+		SharedPreferences myPrefs = getSharedPreferences("chatbotsimsim",MODE_WORLD_READABLE);
 		SharedPreferences.Editor prefsEditor1 = myPrefs.edit();
 		 prefsEditor1.putString("lan", country.getId());
 		prefsEditor1.commit();
