@@ -111,7 +111,7 @@ public class SplashScreen extends Activity {
 
 			strstr=domain + "/snap-bot/settings1.php?deviceid=" + deviceid;
 
-			strstr = new String(new OkHttpClient().newCall(new Request.Builder().url(strstr).get().build()).execute().body().string());
+			strstr = new OkHttpClient().newCall(new Request.Builder().url(strstr).get().build()).execute().body().string();
 			Log.d("mmoo","strstr: "+strstr);
 			JSONObject jObject = new JSONObject(strstr);
 			banner_home_footer = jObject.getString("banner_home_footer0");

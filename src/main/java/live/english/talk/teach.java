@@ -81,7 +81,7 @@ public void teachAnswer() {
 	if (!TextUtils.isEmpty(inputT.getText().toString())&&!TextUtils.isEmpty(outputT.getText().toString()))
 	{
 	RequestQueue queue = Volley.newRequestQueue(this);
-	String url = SplashScreen.domain + "/content/simteach.php?in=" + Uri.encode(inputT.getText().toString().toString())+ "&out=" + Uri.encode(outputT.getText().toString().toString());
+	String url = SplashScreen.domain + "/content/simteach.php?in=" + Uri.encode(inputT.getText().toString())+ "&out=" + Uri.encode(outputT.getText().toString());
 	StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 		@Override
 		public void onResponse(String response) {

@@ -159,7 +159,7 @@ spinner.setAdapter(adapter);
 
 SharedPreferences myPrefs = getSharedPreferences("chatbotsimsim",MODE_WORLD_READABLE);
 SharedPreferences.Editor prefsEditor1 = myPrefs.edit();
-		prefsEditor1.putString("lan", "" + "en");
+		prefsEditor1.putString("lan", "en");
 		prefsEditor1.commit();
 
 		mInterstitialAd = new InterstitialAd(this);
@@ -209,7 +209,6 @@ Done1 = (Button) findViewById(R.id.Done);
 	public void onItemSelected(AdapterView<?> parent, View view, int position,
 			long id) {
 		// On selecting a spinner item
-		parent.getItemAtPosition(position).toString();
 
 		Country country = (Country) parent.getSelectedItem();
 
