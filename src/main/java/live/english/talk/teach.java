@@ -130,8 +130,8 @@ public void teachAnswer() {
 			}
 		});
 		showInterstitial();
-		Intent intent4 = new Intent(this, MainActivity.class);
-		startActivity(intent4);
+		Intent intent = new Intent(this, MainActivity.class);
+		startActivity(intent);
 		return super.onOptionsItemSelected(item);
 	}
 

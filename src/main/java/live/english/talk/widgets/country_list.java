@@ -28,7 +28,7 @@ import live.english.talk.R;
 public class country_list extends AppCompatActivity implements
 		OnItemSelectedListener {
 	TextView textView;
-	Button Done1;
+	Button done;
 	private Toolbar toolbar;
 
 	 InterstitialAd mInterstitialAd;
@@ -158,9 +158,9 @@ adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 spinner.setAdapter(adapter);
 
 SharedPreferences myPrefs = getSharedPreferences("chatbotsimsim",MODE_WORLD_READABLE);
-SharedPreferences.Editor prefsEditor1 = myPrefs.edit();
-		prefsEditor1.putString("lan", "en");
-		prefsEditor1.commit();
+SharedPreferences.Editor prefsEditor = myPrefs.edit();
+		prefsEditor.putString("lan", "en");
+		prefsEditor.commit();
 
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
@@ -185,8 +185,8 @@ SharedPreferences.Editor prefsEditor1 = myPrefs.edit();
 	 }
 	public void addListenerOnButton() {
 		
-Done1 = (Button) findViewById(R.id.Done);
-		Done1.setOnClickListener(new View.OnClickListener() {
+done = (Button) findViewById(R.id.Done);
+		done.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(country_list.this, MainActivity.class);
@@ -213,9 +213,9 @@ Done1 = (Button) findViewById(R.id.Done);
 		Country country = (Country) parent.getSelectedItem();
 
 		SharedPreferences myPrefs = getSharedPreferences("chatbotsimsim",MODE_WORLD_READABLE);
-		SharedPreferences.Editor prefsEditor1 = myPrefs.edit();
-		 prefsEditor1.putString("lan", country.getId());
-		prefsEditor1.commit();
+		SharedPreferences.Editor prefsEditor = myPrefs.edit();
+		 prefsEditor.putString("lan", country.getId());
+		prefsEditor.commit();
 		
 		}
 
@@ -224,8 +224,8 @@ public void onNothingSelected(AdapterView<?> arg0) {
 }
 	@Override
 	public void onBackPressed(){
-		Intent intent4 = new Intent(this, MainActivity.class);
-		startActivity(intent4);
+		Intent intent = new Intent(this, MainActivity.class);
+		startActivity(intent);
 	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
