@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		toolbar = (Toolbar) findViewById(R.id.tool_bar); // Attaching the layout to the toolbar object
+		toolbar = findViewById(R.id.tool_bar); // Attaching the layout to the toolbar object
 
 		toolbar.setTitle(R.string.app_name);
 		setSupportActionBar(toolbar);

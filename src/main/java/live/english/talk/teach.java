@@ -39,13 +39,13 @@ setContentView(R.layout.teach);
 		AdView adView = new AdView(this);
 		adView.setAdSize( AdSize.MEDIUM_RECTANGLE);
 		adView.setAdUnitId(SplashScreen.banner_home_footer);
-		LinearLayout sv = (LinearLayout) findViewById(R.id.adView);
+		LinearLayout sv = findViewById(R.id.adView);
 		sv.addView(adView);
 		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 		adView.loadAd(adRequestBuilder.build());
-inputT = (EditText)findViewById(R.id.inputT);
-		outputT = (EditText)findViewById(R.id.outputT);
-		toolbar = (Toolbar) findViewById(R.id.tool_bar); // Attaching the layout to the toolbar object
+inputT = findViewById(R.id.inputT);
+		outputT = findViewById(R.id.outputT);
+		toolbar = findViewById(R.id.tool_bar); // Attaching the layout to the toolbar object
 
 		toolbar.setTitle("Teach");
 		setSupportActionBar(toolbar);
@@ -57,7 +57,7 @@ inputT = (EditText)findViewById(R.id.inputT);
 			inputT.setText("" + extras.getString("question"));
 
 		}
-		Button clickButton = (Button) findViewById(R.id.teach);
+		Button clickButton = findViewById(R.id.teach);
 		clickButton.setOnClickListener( new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -37,14 +37,14 @@ public class country_list extends AppCompatActivity implements
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.country_list);
-		toolbar = (Toolbar) findViewById(R.id.tool_bar); // Attaching the layout to the toolbar object
+		toolbar = findViewById(R.id.tool_bar); // Attaching the layout to the toolbar object
 
 				toolbar.setTitle("Language Selection");
 				setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 				getSupportActionBar().setDisplayShowHomeEnabled(true);
 		addListenerOnButton();
-Spinner spinner = (Spinner) findViewById(R.id.spinner);
+Spinner spinner = findViewById(R.id.spinner);
 		spinner.setOnItemSelectedListener(this); 
 // Spinner Drop down elements
 List<Country> countryList = new ArrayList<Country>();
@@ -185,14 +185,14 @@ SharedPreferences.Editor prefsEditor = myPrefs.edit();
 	 }
 	public void addListenerOnButton() {
 		
-done = (Button) findViewById(R.id.Done);
+done = findViewById(R.id.Done);
 		done.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(country_list.this, MainActivity.class);
 				startActivity(intent);
 
-				CheckBox checkBox = (CheckBox) findViewById(R.id.checkBox);
+				CheckBox checkBox = findViewById(R.id.checkBox);
 				int ck=0;
 				if(checkBox.isChecked()){
 					 ck=1;
